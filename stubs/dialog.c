@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game engine's native library: only the native side of moe.calriro.gui.Dialog.OnClose,
- * which logs each close (result, text, context) through android.util.Log under the tag "Dialog".
+ * which logs each close through android.util.Log under the tag "Dialog".
  */
 #include <jni.h>
 #include <stdio.h>

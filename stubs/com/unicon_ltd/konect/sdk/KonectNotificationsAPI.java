@@ -24,7 +24,7 @@ public class KonectNotificationsAPI {
     }
 
     public static void setupNotifications() {
-        Log.d("KonectNotificationsAPI", "setupNotifications: no push server to register with");
+        Log.d("KonectNotificationsAPI", "setupNotifications: no push server");
     }
 
     public static void processIntent(Intent intent) {

@@ -33,9 +33,6 @@ public class BootActivity extends Activity {
 
         Intent intent = new Intent(this, ArtemisActivity.class);
         startActivity(intent);
-        // Finishing removes this activity from the back stack, so Back from ArtemisActivity does
-        // not return here.
-        finish();
     }
 
     @Override
@@ -51,6 +48,9 @@ public class BootActivity extends Activity {
 
         // Konectのインテントからの通知受信
         KonectNotificationsAPI.processIntent(getIntent());
+        // Finishing removes this activity from the back stack, so Back from ArtemisActivity does
+        // not return here.
+        finish();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package jp.co.belnozo.Artemis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,10 @@ public class BootActivityTest {
 
     @Test
     public void launchFromNotificationReachesTheCallback() {
-        Robolectric.buildActivity(BootActivity.class, notification()).setup();
+        ActivityController<BootActivity> boot = Robolectric.buildActivity(BootActivity.class, notification()).create();
+        // Android resumes no activity finished in onCreate
+        assertFalse(boot.get().isFinishing());
+        boot.start().resume();
         assertEquals(1, notified());
     }
 
