@@ -108,5 +108,5 @@ public class Dialog
 	}
 
 	// 以下、ネイティブメソッドの使用
-	private native void OnClose(int result, String filename, int context);
+	private native void OnClose(int result, String text, int context);
 }
