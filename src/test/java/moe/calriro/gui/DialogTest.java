@@ -37,9 +37,9 @@ public class DialogTest {
     @Test
     public void okReportsTheTypedTextAndContext() {
         AlertDialog dialog = show(false, true, 42);
-        ((EditText) shadowOf(dialog).getView()).setText("Vampire Holmes");
+        ((EditText) shadowOf(dialog).getView()).setText("Alice");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("OnClose result=1 text=Vampire Holmes context=42", closed());
+        assertEquals("OnClose result=1 text=Alice context=42", closed());
     }
 
     @Test
